@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Describable {
-    void describeTo(Describer describer);
+    void describeTo(MatchDescription description);
 }

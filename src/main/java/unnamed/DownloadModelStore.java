@@ -12,13 +12,13 @@ import java.util.List;
 public class DownloadModelStore implements DownloadDatabase {
 
   public final SparseArray<FileDownloadModel> modelMap;
-  public final SparseArray<List<SegmentModel>> taskLists;
+  public final SparseArray<List<ConnectionSegment>> taskLists;
 
   public static StoreFactory createFactory() {
     return new StoreFactory();
   }
 
-  public static class StoreFactory implements DatabaseSettings.Creator {
+  public static class StoreFactory implements DownloadComponents.DatabaseFactory {
 
     @Override
     public DownloadDatabase create() {
@@ -33,16 +33,16 @@ public class DownloadModelStore implements DownloadDatabase {
   }
 
   @Override
-  public void putModel(FileDownloadModel fileDownloadModel) {
+  public void insertModel(FileDownloadModel fileDownloadModel) {
     synchronized (modelMap) {
       modelMap.put(fileDownloadModel.getId(), fileDownloadModel);
     }
   }
 
   @Override
-  public void updateModel(FileDownloadModel fileDownloadModel) {
+  public void saveModel(FileDownloadModel fileDownloadModel) {
     if (fileDownloadModel == null) {
-      LogHelper.log(this, TextCodec.decode(""));
+      DownloadLog.warn(this, StringDecoder.decode(""));
       return;
     }
 
@@ -52,7 +52,7 @@ public class DownloadModelStore implements DownloadDatabase {
         modelMap.put(fileDownloadModel.getId(), fileDownloadModel);
       }
     } else {
-      putModel(fileDownloadModel);
+      insertModel(fileDownloadModel);
     }
   }
 
@@ -79,28 +79,28 @@ public class DownloadModelStore implements DownloadDatabase {
   }
 
   @Override
-  public DownloadDatabase.ModelBatch openCollection() {
+  public DownloadDatabase.Maintainer createBatch() {
     return new ModelCollection();
   }
 
-  public class ModelCollection implements DownloadDatabase.ModelBatch {
+  public class ModelCollection implements DownloadDatabase.Maintainer {
     @Override
-    public void refreshModel(FileDownloadModel model) {
+    public void snapshotModel(FileDownloadModel model) {
 
     }
 
     @Override
-    public void removeModel(FileDownloadModel model) {
+    public void noteModel(FileDownloadModel model) {
 
     }
 
     @Override
-    public void moveModel(int id, FileDownloadModel model) {
+    public void addUpdate(int id, FileDownloadModel model) {
 
     }
 
     @Override
-    public void clearModels() {
+    public void commit() {
 
     }
 
@@ -129,55 +129,55 @@ public class DownloadModelStore implements DownloadDatabase {
   }
 
     @Override
-    public void updateProgress(int id, long sofar) {
+    public void markCompleted(int id, long sofar) {
 
     }
 
     @Override
-    public void updatePending(int id) {
+    public void onTaskStarted(int id) {
 
     }
 
     @Override
-    public void updateEtag(int id, String etag, long sofar, long total, int connectionCount) {
+    public void updateProgressInfo(int id, String etag, long sofar, long total, int connectionCount) {
 
     }
 
     @Override
-    public void updateConnected(int id, long total, String path, String name) {
+    public void markConnected(int id, long total, String path, String name) {
 
     }
 
     @Override
-    public void updateError(int id, Throwable ex, long sofarBytes) {
+    public void markFailed(int id, Throwable ex, long sofarBytes) {
 
     }
 
     @Override
-    public void updateStopped(int id) {
+    public void onTaskEnded(int id) {
 
     }
 
     @Override
-    public void updateRetry(int id, Throwable ex) {
+    public void markError(int id, Throwable ex) {
 
     }
 
     @Override
-    public void updateCompleted(int id, long sofarBytes) {
+    public void deleteById(int id, long sofarBytes) {
         remove(id);
     }
 
     @Override
-    public void updatePaused(int id, long soFarBytes) {
+    public void markPaused(int id, long soFarBytes) {
 
     }
 
     @Override
-    public void addSegment(final SegmentModel segment) {
-        final int key = segment.getId();
+    public void insertSegment(final ConnectionSegment segment) {
+        final int key = segment.getDownloadId();
         synchronized (taskLists) {
-            List<SegmentModel> list = taskLists.get(key);
+            List<ConnectionSegment> list = taskLists.get(key);
             if (list == null) {
                 list = new ArrayList<>();
                 taskLists.put(key, list);
@@ -187,9 +187,9 @@ public class DownloadModelStore implements DownloadDatabase {
     }
 
     @Override
-    public List<SegmentModel> findSegments(final int id) {
-        List<SegmentModel> list = new ArrayList<>();
-        final List<SegmentModel> originList;
+    public List<ConnectionSegment> segmentsOf(final int id) {
+        List<ConnectionSegment> list = new ArrayList<>();
+        final List<ConnectionSegment> originList;
         synchronized (taskLists) {
             originList = taskLists.get(id);
         }
@@ -200,20 +200,20 @@ public class DownloadModelStore implements DownloadDatabase {
     }
 
     @Override
-    public void removeSegments(int id) {
+    public void runSql(int id) {
         synchronized (taskLists) {
             taskLists.remove(id);
         }
     }
 
     @Override
-    public void updateTaskProgress(int id, int segmentIndex, long currentOffset) {
+    public void updateSegmentProgress(int id, int segmentIndex, long currentOffset) {
         synchronized (taskLists) {
-            final List<SegmentModel> list = taskLists.get(id);
+            final List<ConnectionSegment> list = taskLists.get(id);
             if (list == null) {
                 return;
             }
-            for (SegmentModel task : list) {
+            for (ConnectionSegment task : list) {
                 if (task.getIndex() == segmentIndex) {
                     task.setCurrentOffset(currentOffset);
                     return;
@@ -223,7 +223,7 @@ public class DownloadModelStore implements DownloadDatabase {
     }
 
     @Override
-    public void onSegmentChanged(int id, int maxSegmentIndex) {
+    public void updateConnectionCount(int id, int maxSegmentIndex) {
 
     }
 }

@@ -23,10 +23,10 @@ public class SqliteDownloadStore implements DownloadDatabase {
             DownloadLog.warn(this, StringDecoder.decode(""));
             return;
         }
-        final FileDownloadModel currentModel = findModel(model.jueshi());
+        final FileDownloadModel currentModel = findModel(model.getId());
         if (currentModel != null) {
-            final ContentValues values = model.n();
-            this.database.update(modelTable, values, StringDecoder.decode(""), new String[] {String.valueOf(model.jueshi())});
+            final ContentValues values = model.toContentValues();
+            this.database.update(modelTable, values, StringDecoder.decode(""), new String[] {String.valueOf(model.getId())});
         }
         else {
             this.insertModel(model);
@@ -35,7 +35,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
 
     @Override
     public void insertModel(final FileDownloadModel model) {
-        this.database.insert(SqliteDownloadStore.modelTable, null, model.n());
+        this.database.insert(SqliteDownloadStore.modelTable, null, model.toContentValues());
     }
 
     @Override
@@ -188,16 +188,16 @@ public class SqliteDownloadStore implements DownloadDatabase {
 
     private static FileDownloadModel modelFromCursor(final Cursor cursor) {
         final FileDownloadModel model = new FileDownloadModel();
-        model.h(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.m(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.i(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))), cursor.getShort(cursor.getColumnIndex(StringDecoder.decode(""))) == 1);
-        model.k((byte)cursor.getShort(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.j(cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.l(cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.f(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.e(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.g(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
-        model.d(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setId(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setUrl(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setPath(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))), cursor.getShort(cursor.getColumnIndex(StringDecoder.decode(""))) == 1);
+        model.setStatus((byte)cursor.getShort(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setSoFar(cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setTotal(cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setErrMsg(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setETag(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setFilename(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(""))));
+        model.setConnectionCount(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(""))));
         return model;
     }
 
@@ -240,13 +240,13 @@ public class SqliteDownloadStore implements DownloadDatabase {
                     final int key = this.updates.keyAt(i);
                     final FileDownloadModel model = this.updates.get(key);
                     SqliteDownloadStore.this.database.delete(StringDecoder.decode(""), StringDecoder.decode(""), new String[] { String.valueOf(key) });
-                    SqliteDownloadStore.this.database.insert(StringDecoder.decode(""), null, model.n());
-                    if (model.juejin() > 1) {
+                    SqliteDownloadStore.this.database.insert(StringDecoder.decode(""), null, model.toContentValues());
+                    if (model.getConnectionCount() > 1) {
                         final List<ConnectionSegment> segmentList = SqliteDownloadStore.this.segmentsOf(key);
                         if (segmentList.size() > 0) {
                             SqliteDownloadStore.this.database.delete(StringDecoder.decode(""), StringDecoder.decode(""), new String[] { String.valueOf(key) });
                             for (final ConnectionSegment segment : segmentList) {
-                                segment.setDownloadId(model.jueshi());
+                                segment.setDownloadId(model.getId());
                                 SqliteDownloadStore.this.database.insert(StringDecoder.decode(""), null, segment.toContentValues());
                             }
                         }
@@ -255,7 +255,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
                 if (this.snapshot != null && this.segmentSnapshot != null) {
                     for (int i = 0, snapshotSize = this.snapshot.size(); i < snapshotSize; ++i) {
                         final FileDownloadModel model2 = this.snapshot.valueAt(i);
-                        final int id = model2.jueshi();
+                        final int id = model2.getId();
                         final List<ConnectionSegment> segments = SqliteDownloadStore.this.segmentsOf(id);
                         if (segments != null && segments.size() > 0) {
                             this.segmentSnapshot.put(id, segments);
@@ -283,7 +283,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
         @Override
         public void snapshotModel(final FileDownloadModel model) {
             if (this.snapshot != null) {
-                this.snapshot.put(model.jueshi(), model);
+                this.snapshot.put(model.getId(), model);
             }
         }
 
@@ -320,7 +320,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
         @Override
         public FileDownloadModel next() {
             final FileDownloadModel model = modelFromCursor(this.cursor);
-            this.lastId = model.jueshi();
+            this.lastId = model.getId();
             return model;
         }
 

@@ -1,0 +1,3 @@
+package com.torrerix.component.bean
+
+data class Plan(val name: String)
