@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +74,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
     @Override
     public void markConnected(final int downloadId, final long total, final String filename, final String eTag) {
         final ContentValues values = new ContentValues();
-        values.put(StringDecoder.decode(""), (byte)2);
+        values.put(StringDecoder.decode(""), FileDownloadStatus.connected);
         values.put(StringDecoder.decode(""), total);
         values.put(StringDecoder.decode(""), filename);
         values.put(StringDecoder.decode(""), eTag);
@@ -89,14 +90,14 @@ public class SqliteDownloadStore implements DownloadDatabase {
     public void markError(final int downloadId, final Throwable t) {
         final ContentValues values = new ContentValues();
         values.put(StringDecoder.decode(""), t.toString());
-        values.put(StringDecoder.decode(""), (byte)5);
+        values.put(StringDecoder.decode(""), FileDownloadStatus.retry);
         this.updateRow(downloadId, values);
     }
 
     @Override
     public void markPaused(final int downloadId, final long soFarBytes) {
         final ContentValues values = new ContentValues();
-        values.put(StringDecoder.decode(""), (byte)-2);
+        values.put(StringDecoder.decode(""), FileDownloadStatus.paused);
         values.put(StringDecoder.decode(""), soFarBytes);
         this.updateRow(downloadId, values);
     }
@@ -104,7 +105,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
     @Override
     public void markCompleted(final int downloadId, final long soFarBytes) {
         final ContentValues values = new ContentValues();
-        values.put(StringDecoder.decode(""), (byte)3);
+        values.put(StringDecoder.decode(""), FileDownloadStatus.progress);
         values.put(StringDecoder.decode(""), soFarBytes);
         this.updateRow(downloadId, values);
     }
@@ -113,7 +114,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
     public void markFailed(final int downloadId, final Throwable t, final long soFarBytes) {
         final ContentValues values = new ContentValues();
         values.put(StringDecoder.decode(""), t.toString());
-        values.put(StringDecoder.decode(""), (byte)-1);
+        values.put(StringDecoder.decode(""), FileDownloadStatus.error);
         values.put(StringDecoder.decode(""), soFarBytes);
         this.updateRow(downloadId, values);
     }
