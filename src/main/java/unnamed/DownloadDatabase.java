@@ -20,7 +20,7 @@ public interface DownloadDatabase {
 
     List<ConnectionSegment> segmentsOf(int downloadId);
 
-    void runSql(int downloadId);
+    void removeSegments(int downloadId);
 
     void updateSegmentProgress(int downloadId, int index, long segmentProgress);
 
@@ -34,11 +34,11 @@ public interface DownloadDatabase {
 
     void markConnected(int downloadId, long total, String filename, String eTag);
 
-    void markError(int downloadId, Throwable t);
+    void markRetry(int downloadId, Throwable t);
 
     void markPaused(int downloadId, long soFarBytes);
 
-    void markCompleted(int downloadId, long soFarBytes);
+    void markProgress(int downloadId, long soFarBytes);
 
     void markFailed(int downloadId, Throwable t, long soFarBytes);
 

@@ -129,7 +129,7 @@ public class DownloadModelStore implements DownloadDatabase {
   }
 
     @Override
-    public void markCompleted(int id, long sofar) {
+    public void markProgress(int id, long sofar) {
 
     }
 
@@ -159,7 +159,7 @@ public class DownloadModelStore implements DownloadDatabase {
     }
 
     @Override
-    public void markError(int id, Throwable ex) {
+    public void markRetry(int id, Throwable ex) {
 
     }
 
@@ -200,7 +200,7 @@ public class DownloadModelStore implements DownloadDatabase {
     }
 
     @Override
-    public void runSql(int id) {
+    public void removeSegments(int id) {
         synchronized (taskLists) {
             taskLists.remove(id);
         }

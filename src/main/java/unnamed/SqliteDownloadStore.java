@@ -87,7 +87,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
     }
 
     @Override
-    public void markError(final int downloadId, final Throwable t) {
+    public void markRetry(final int downloadId, final Throwable t) {
         final ContentValues values = new ContentValues();
         values.put(StringDecoder.decode(""), t.toString());
         values.put(StringDecoder.decode(""), FileDownloadStatus.retry);
@@ -103,7 +103,7 @@ public class SqliteDownloadStore implements DownloadDatabase {
     }
 
     @Override
-    public void markCompleted(final int downloadId, final long soFarBytes) {
+    public void markProgress(final int downloadId, final long soFarBytes) {
         final ContentValues values = new ContentValues();
         values.put(StringDecoder.decode(""), FileDownloadStatus.progress);
         values.put(StringDecoder.decode(""), soFarBytes);
@@ -173,8 +173,8 @@ public class SqliteDownloadStore implements DownloadDatabase {
     }
 
     @Override
-    public void runSql(final int sqlId) {
-        this.database.execSQL(StringDecoder.decode("") + sqlId);
+    public void removeSegments(final int downloadId) {
+        this.database.execSQL(StringDecoder.decode("") + downloadId);
     }
 
     @Override

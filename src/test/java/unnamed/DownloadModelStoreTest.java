@@ -50,7 +50,7 @@ public class DownloadModelStoreTest {
         assertEquals(75, store.segmentsOf(1).get(1).getCurrentOffset());
         assertEquals(0, store.segmentsOf(1).get(0).getCurrentOffset());
 
-        store.runSql(1);
+        store.removeSegments(1);
         assertTrue(store.segmentsOf(1).isEmpty());
         assertEquals(1, store.segmentsOf(2).size());
 
