@@ -255,8 +255,8 @@ public class SqliteDownloadStore implements DownloadDatabase {
                 }
                 if (this.snapshot != null && this.segmentSnapshot != null) {
                     for (int i = 0, snapshotSize = this.snapshot.size(); i < snapshotSize; ++i) {
-                        final FileDownloadModel model2 = this.snapshot.valueAt(i);
-                        final int id = model2.getId();
+                        final FileDownloadModel model = this.snapshot.valueAt(i);
+                        final int id = model.getId();
                         final List<ConnectionSegment> segments = SqliteDownloadStore.this.segmentsOf(id);
                         if (segments != null && segments.size() > 0) {
                             this.segmentSnapshot.put(id, segments);
@@ -336,12 +336,12 @@ public class SqliteDownloadStore implements DownloadDatabase {
             if (this.removedIds.isEmpty()) {
                 return;
             }
-            final String remainIds = TextUtils.join(StringDecoder.decode(""), this.removedIds);
+            final String removedIdList = TextUtils.join(StringDecoder.decode(""), this.removedIds);
             if (DownloadLog.debugEnabled) {
-                DownloadLog.debug(this, StringDecoder.decode(""), remainIds);
+                DownloadLog.debug(this, StringDecoder.decode(""), removedIdList);
             }
-            SqliteDownloadStore.this.database.execSQL(DownloadUtils.formatString(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), remainIds));
-            SqliteDownloadStore.this.database.execSQL(DownloadUtils.formatString(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), remainIds));
+            SqliteDownloadStore.this.database.execSQL(DownloadUtils.formatString(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), removedIdList));
+            SqliteDownloadStore.this.database.execSQL(DownloadUtils.formatString(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), removedIdList));
         }
 
         public ModelCursorIterator() {
