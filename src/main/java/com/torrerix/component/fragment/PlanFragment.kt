@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.torrerix.component.adapter.PlanAdapter
 import com.torrerix.component.bean.Plan
-import kotlin.jvm.internal.Ref
 
 class PlanFragment : Fragment() {
     val planList = mutableListOf<Plan>()
@@ -22,7 +21,7 @@ class PlanFragment : Fragment() {
     val endColor = 0xFFE57373.toInt()
     val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadPlans() }
-    private val adapter = PlanAdapter(planList, PlanItemClickListener(Ref.ObjectRef(), this))
+    private val adapter = PlanAdapter(planList, PlanItemClickListener(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         loadPlans()

@@ -4,21 +4,19 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.component.adapter.PlanAdapter
-import kotlin.jvm.internal.Ref
 import unnamed.StringDecoder
 
 class PlanItemClickListener(
-    private val intent: Ref.ObjectRef<Intent>,
     private val fragment: PlanFragment
 ) : PlanAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
-        intent.element = Intent(fragment.requireContext(), CalendarActivity::class.java)
+        val intent = Intent(fragment.requireContext(), CalendarActivity::class.java)
         val planStr = Gson().toJson(fragment.planList[position])
-        intent.element.putExtra(StringDecoder.huren(""), planStr)
-        intent.element.putExtra(StringDecoder.huren(""), position)
-        intent.element.putExtra(StringDecoder.huren(""), fragment.bg)
-        intent.element.putExtra(StringDecoder.huren(""), fragment.startColor)
-        intent.element.putExtra(StringDecoder.huren(""), fragment.endColor)
-        fragment.launcher.launch(intent.element)
+        intent.putExtra(StringDecoder.huren(""), planStr)
+        intent.putExtra(StringDecoder.huren(""), position)
+        intent.putExtra(StringDecoder.huren(""), fragment.bg)
+        intent.putExtra(StringDecoder.huren(""), fragment.startColor)
+        intent.putExtra(StringDecoder.huren(""), fragment.endColor)
+        fragment.launcher.launch(intent)
     }
 }
